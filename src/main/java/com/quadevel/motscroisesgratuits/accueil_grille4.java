@@ -324,7 +324,7 @@ public class accueil_grille4 extends Activity
 		startActivity(intent4);
 	}
 	
-	private void OnGrille(int nb)
+	void OnGrille(int nb)
 	{
 
 		// The requested grid is kept in a field because, when an ad is shown, the grid is opened

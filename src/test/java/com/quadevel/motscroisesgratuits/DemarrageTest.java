@@ -1,0 +1,31 @@
+package com.quadevel.motscroisesgratuits;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ProgressBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DemarrageTest
+{
+	@Test
+	public void splashOuvreAccueilApresSonTimer() throws Exception
+	{
+		Splash splash = Robolectric.setupActivity(Splash.class);
+		Intent service = shadowOf(splash).getNextStartedService();
+		assertEquals(MyService1.class.getName(), service.getComponent().getClassName());
+		Thread.sleep(5300);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(((ProgressBar) splash.findViewById(R.id.progress_bar)).getProgress() > 0);
+		Intent suivant = shadowOf(splash).getNextStartedActivity();
+		assertEquals(AccueilGrille.class.getName(), suivant.getComponent().getClassName());
+	}
+}

@@ -1,0 +1,52 @@
+package com.quadevel.motscroisesgratuits;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.ServeurBouchon;
+
+// Aides des tests : laisser tourner les timers, le serveur bouchon derrière le proxy de la JVM
+class Outils
+{
+	static HttpServer serveur;
+
+	// Laisse passer ms millisecondes en traitant ce que les timers postent sur le thread principal
+	static void Attendre(long ms) throws InterruptedException
+	{
+		long fin = System.currentTimeMillis() + ms;
+		do
+		{
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		while (System.currentTimeMillis() < fin);
+	}
+
+	// Démarre le serveur bouchon une fois et y dirige les adresses http de l'appli
+	static synchronized void ServeurBouchon() throws Exception
+	{
+		if (serveur == null) serveur = ServeurBouchon.Demarrer(0);
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", String.valueOf(serveur.getAddress().getPort()));
+	}
+
+	// Les textes visibles d'un écran, dans l'ordre de la mise en page
+	static List<String> Textes(View v)
+	{
+		List<String> textes = new ArrayList<String>();
+		if (v.getVisibility() != View.VISIBLE) return textes;
+		if (v instanceof TextView && ((TextView) v).getText().length() > 0) textes.add(((TextView) v).getText().toString());
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) textes.addAll(Textes(((ViewGroup) v).getChildAt(i)));
+		return textes;
+	}
+}
