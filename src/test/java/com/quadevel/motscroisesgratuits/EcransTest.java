@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -16,11 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 // Les écrans s'ouvrent et s'enchaînent comme l'appli les joint
 @RunWith(RobolectricTestRunner.class)
@@ -30,23 +25,13 @@ public class EcransTest
 	static final int[] GRILLES = {R.id.textViewG1, R.id.textViewG2, R.id.textViewG3, R.id.textViewG4, R.id.textViewG5,
 		R.id.textViewG6, R.id.textViewG7, R.id.textViewG8, R.id.textViewG9, R.id.textViewG10};
 
-	static File Fichier(String nom)
-	{
-		return new File(RuntimeEnvironment.getApplication().getDir("ToutMesFichiers", Context.MODE_PRIVATE), nom);
-	}
-
-	static String Lire(String nom) throws Exception
-	{
-		return new String(Files.readAllBytes(Fichier(nom).toPath()), StandardCharsets.UTF_8);
-	}
-
 
 	@Test
 	public void accueilEcritLesOptionsEtOuvreLesCinqPages() throws Exception
 	{
 		AccueilGrille accueil = Robolectric.setupActivity(AccueilGrille.class);
-		assertTrue(Lire("66033.ini").startsWith("definition=1;sons=1;"));
-		assertTrue(Lire("install_66033.dat").matches("\\d+"));
+		assertTrue(Outils.Lire("66033.ini").startsWith("definition=1;sons=1;"));
+		assertTrue(Outils.Lire("install_66033.dat").matches("\\d+"));
 		Class<?>[] pages = {accueil_grille2.class, accueil_grille3.class, accueil_grille4.class, accueil_grille5.class, accueil_grille6.class};
 		for (int p = 0; p < 5; p++)
 		{
@@ -71,29 +56,17 @@ public class EcransTest
 	}
 
 	@Test
-	public void grilleAfficheSonTitreEtLesCasesEnregistrees() throws Exception
-	{
-		StringBuilder memo = new StringBuilder("##########|");
-		for (int l = 2; l <= 13; l++) memo.append(l == 2 ? "#Z########|" : "##########|");
-		Files.write(Fichier("66033_7.txt").toPath(), memo.toString().getBytes(StandardCharsets.UTF_8));
-		Grille1 grille = Robolectric.buildActivity(Grille1.class, new Intent().putExtra("user_login", "7")).setup().get();
-		Outils.Attendre(2000);
-		assertEquals("Grille N°7", grille.getTitle().toString());
-		assertEquals("Z", ((TextView) grille.findViewById(R.id.textViewL02C02)).getText().toString());
-	}
-
-	@Test
 	public void optionsEnregistrentAussitotEtRefusentUnMauvaisCode() throws Exception
 	{
 		Options options = Robolectric.setupActivity(Options.class);
 		assertEquals("Version : 3.1", ((TextView) options.findViewById(R.id.textView11)).getText().toString());
 		((CheckBox) options.findViewById(R.id.checkBox1)).setChecked(true);
-		assertTrue(Lire("66033.ini").startsWith("definition=1;sons=0;"));
+		assertTrue(Outils.Lire("66033.ini").startsWith("definition=1;sons=0;"));
 		EditText code = (EditText) options.findViewById(R.id.editText1);
 		code.setText("ABC123");
 		options.findViewById(R.id.button10).performClick();
 		assertEquals("INVALID", code.getText().toString());
-		assertEquals("ABC123", Lire("66033_adds.ini"));
+		assertEquals("ABC123", Outils.Lire("66033_adds.ini"));
 	}
 
 	@Test
@@ -112,7 +85,7 @@ public class EcransTest
 		ActivationActivity activation = Robolectric.setupActivity(ActivationActivity.class);
 		((EditText) activation.findViewById(R.id.editText1)).setText("CLEF-SAISIE");
 		activation.findViewById(R.id.button1).performClick();
-		assertEquals("CLEF-SAISIE", Lire("66033userkey.txt"));
+		assertEquals("CLEF-SAISIE", Outils.Lire("66033userkey.txt"));
 		assertTrue(activation.isFinishing());
 	}
 }

@@ -2,6 +2,7 @@ package com.quadevel.motscroisesgratuits;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,11 @@ import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,6 +35,22 @@ class Outils
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		while (System.currentTimeMillis() < fin);
+	}
+
+	// Les fichiers de l'appli, dans son dossier ToutMesFichiers
+	static File Fichier(String nom)
+	{
+		return new File(RuntimeEnvironment.getApplication().getDir("ToutMesFichiers", Context.MODE_PRIVATE), nom);
+	}
+
+	static String Lire(String nom) throws Exception
+	{
+		return new String(Files.readAllBytes(Fichier(nom).toPath()), StandardCharsets.UTF_8);
+	}
+
+	static void Ecrire(String nom, String texte) throws Exception
+	{
+		Files.write(Fichier(nom).toPath(), texte.getBytes(StandardCharsets.UTF_8));
 	}
 
 	// Démarre le serveur bouchon une fois et y dirige les adresses http de l'appli

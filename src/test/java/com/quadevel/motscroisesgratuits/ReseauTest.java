@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,15 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import stubs.ServeurBouchon;
 
@@ -37,16 +30,6 @@ public class ReseauTest
 	public void serveur() throws Exception
 	{
 		Outils.ServeurBouchon();
-	}
-
-	static File Fichier(String nom)
-	{
-		return new File(RuntimeEnvironment.getApplication().getDir("ToutMesFichiers", Context.MODE_PRIVATE), nom);
-	}
-
-	static void Ecrire(String nom, String texte) throws Exception
-	{
-		try (OutputStream sortie = new FileOutputStream(Fichier(nom))) { sortie.write(texte.getBytes(StandardCharsets.UTF_8)); }
 	}
 
 	static void Service() throws Exception
@@ -65,7 +48,7 @@ public class ReseauTest
 		{
 			System.setProperty("http.proxyPort", String.valueOf(autre.getAddress().getPort()));
 			Service();
-			assertFalse(Fichier("remote_ini").exists());
+			assertFalse(Outils.Fichier("remote_ini").exists());
 		}
 		finally
 		{
@@ -73,7 +56,7 @@ public class ReseauTest
 			Outils.ServeurBouchon();
 		}
 		Service();
-		String ini = new String(Files.readAllBytes(Fichier("remote_ini").toPath()), StandardCharsets.ISO_8859_1);
+		String ini = Outils.Lire("remote_ini");
 		assertTrue(ini.contains("<display_banner_ad_unit> = oui;"));
 		assertFalse(ini.contains("<DEBUT>") || ini.contains("<FIN>") || ini.contains("Bouchon"));
 	}
@@ -81,7 +64,7 @@ public class ReseauTest
 	@Test
 	public void accueilAfficheLaPromo() throws Exception
 	{
-		Ecrire("remote_ini", "<titre_annonce_promo_accueil> = Titre promo;<texte_annonce_promo_accueil> = Ligne un{{br}}Ligne deux;");
+		Outils.Ecrire("remote_ini", "<titre_annonce_promo_accueil> = Titre promo;<texte_annonce_promo_accueil> = Ligne un{{br}}Ligne deux;");
 		Activity accueil = Robolectric.setupActivity(AccueilGrille.class);
 		assertEquals("Titre promo", ((TextView) accueil.findViewById(R.id.textViewAnnonce1)).getText().toString());
 		assertEquals("Ligne un\nLigne deux", ((TextView) accueil.findViewById(R.id.textViewAnnonce2)).getText().toString());
@@ -91,7 +74,7 @@ public class ReseauTest
 	public void banniereDemandeeSaufReglageNon() throws Exception
 	{
 		assertTrue(((AdView) Robolectric.setupActivity(AccueilGrille.class).findViewById(R.id.adView)).loadAdCalled);
-		Ecrire("remote_ini", "<display_banner_ad_unit> = non;");
+		Outils.Ecrire("remote_ini", "<display_banner_ad_unit> = non;");
 		assertFalse(((AdView) Robolectric.setupActivity(AccueilGrille.class).findViewById(R.id.adView)).loadAdCalled);
 	}
 
