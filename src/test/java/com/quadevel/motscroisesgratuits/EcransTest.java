@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -15,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 
 // Les écrans s'ouvrent et s'enchaînent comme l'appli les joint
@@ -32,6 +36,15 @@ public class EcransTest
 		AccueilGrille accueil = Robolectric.setupActivity(AccueilGrille.class);
 		assertTrue(Outils.Lire("66033.ini").startsWith("definition=1;sons=1;"));
 		assertTrue(Outils.Lire("install_66033.dat").matches("\\d+"));
+		AlertDialog dialogue = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Nouvelle version :", shadowOf(dialogue).getTitle().toString());
+		dialogue.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("market://details?id=com.quadevel.crosswordpuzzles", shadowOf(accueil).getNextStartedActivity().getDataString());
+		accueil.findViewById(R.id.imageView201).performClick();
+		assertEquals("http://www.grilles-jeux.example/fr/grilles/index.php?ac=app", shadowOf(accueil).getNextStartedActivity().getDataString());
+		accueil.onOptionsItemSelected(new RoboMenuItem(R.id.menu_options));
+		assertEquals(Options.class.getName(), shadowOf(accueil).getNextStartedActivity().getComponent().getClassName());
 		Class<?>[] pages = {accueil_grille2.class, accueil_grille3.class, accueil_grille4.class, accueil_grille5.class, accueil_grille6.class};
 		for (int p = 0; p < 5; p++)
 		{
