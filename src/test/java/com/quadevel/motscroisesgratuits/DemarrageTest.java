@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ProgressBar;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,6 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DemarrageTest
 {
+	@After
+	public void timers() throws Exception
+	{
+		Outils.ArreterTimers();
+	}
+
 	@Test
 	public void splashOuvreAccueilApresSonTimer() throws Exception
 	{

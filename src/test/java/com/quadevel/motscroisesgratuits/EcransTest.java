@@ -13,6 +13,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class EcransTest
 {
+	@After
+	public void timers() throws Exception
+	{
+		Outils.ArreterTimers();
+	}
+
 	static final int[] PAGES = {R.id.textViewPage1, R.id.textViewPage2, R.id.textViewPage3, R.id.textViewPage4, R.id.textViewPage5};
 	static final int[] GRILLES = {R.id.textViewG1, R.id.textViewG2, R.id.textViewG3, R.id.textViewG4, R.id.textViewG5,
 		R.id.textViewG6, R.id.textViewG7, R.id.textViewG8, R.id.textViewG9, R.id.textViewG10};

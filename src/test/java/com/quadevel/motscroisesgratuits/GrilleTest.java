@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,12 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class GrilleTest
 {
+	@After
+	public void timers() throws Exception
+	{
+		Outils.ArreterTimers();
+	}
+
 	// Solution de la grille 1 (12 lignes de 9) et touches du clavier : - horizontal, . lettre, | vertical, ! flèche bas, _ effacer
 	static final String SOL = "ABOIEMENT|RABBI#SAI|BILERA#TE|A#IRE#PUR|LUTE#VARS|ETE#MORI#|T#REALISA|REEL#ESTE|I#RAPT#ER|ELANCAS#E|RAIS#NOTE|SIS#ETUIS|";
 	static final String VIDE = SOL.replaceAll("[A-Z]", " ");

@@ -13,6 +13,8 @@ import com.sun.net.httpserver.HttpServer;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -35,6 +37,33 @@ class Outils
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		while (System.currentTimeMillis() < fin);
+	}
+
+	// Arrête les timers laissés par un test (l'appli n'annule jamais les siens) comme Timer.cancel(),
+	// puis attend leurs threads : aucune tâche ne poste plus dans la mise en place du test suivant
+	static void ArreterTimers() throws Exception
+	{
+		Class<?> classe = Class.forName("java.util.TimerThread");
+		Field permis = classe.getDeclaredField("newTasksMayBeScheduled");
+		Field file = classe.getDeclaredField("queue");
+		permis.setAccessible(true);
+		file.setAccessible(true);
+		List<Thread> timers = new ArrayList<Thread>();
+		for (Thread t : Thread.getAllStackTraces().keySet())
+		{
+			if (!classe.isInstance(t)) continue;
+			Object taches = file.get(t);
+			Method vider = taches.getClass().getDeclaredMethod("clear");
+			vider.setAccessible(true);
+			synchronized (taches)
+			{
+				permis.setBoolean(t, false);
+				vider.invoke(taches);
+				taches.notify();
+			}
+			timers.add(t);
+		}
+		for (Thread t : timers) t.join(5000);
 	}
 
 	// Les fichiers de l'appli, dans son dossier ToutMesFichiers

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdView;
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,12 @@ import stubs.ServeurBouchon;
 @RunWith(RobolectricTestRunner.class)
 public class ReseauTest
 {
+	@After
+	public void timers() throws Exception
+	{
+		Outils.ArreterTimers();
+	}
+
 	@Before
 	public void serveur() throws Exception
 	{
