@@ -2,6 +2,7 @@ package com.quadevel.motscroisesgratuits;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -323,13 +324,13 @@ public class AccueilGrille extends Activity {
 			case R.id.menu_fleches:
 				Intent intent216 = new Intent(Intent.ACTION_VIEW);
 				intent216.setData(Uri.parse(LectureStringParametre("url_lien_annonce_promo_accueil")));
-				startActivity(intent216);
+				try { startActivity(intent216); } catch (ActivityNotFoundException e) { }
 				return true;
 			
 			case R.id.menu_sudoku:
 				Intent intent16 = new Intent(Intent.ACTION_VIEW);
 				intent16.setData(Uri.parse(LectureStringParametre("url_lien_annonce_promo_accueil")));
-				startActivity(intent16);
+				try { startActivity(intent16); } catch (ActivityNotFoundException e) { }
 				return true;
 
 			case R.id.menu_app_google:
@@ -387,7 +388,7 @@ public class AccueilGrille extends Activity {
     	String url=url_lien_annonce_promo_accueil;
       	Intent intent16 = new Intent(Intent.ACTION_VIEW);
 		intent16.setData(Uri.parse(url));
-		startActivity(intent16);     	
+		try { startActivity(intent16); } catch (ActivityNotFoundException e) { }     	
       	}
     
     public void AccesURL(String url) {
@@ -508,6 +509,7 @@ public class AccueilGrille extends Activity {
 				@Override         
 				public void run() {
 					OnTimer();
+					myTimer.cancel();
 					}     	
 				}, time_initial);                       
  			}
@@ -856,8 +858,9 @@ public class AccueilGrille extends Activity {
   		Reader reader = null;
   	    reader = new InputStreamReader(stream, "UTF-8");        
   	    char[] buffer = new char[len];
-  	    reader.read(buffer);
-  	    return new String(buffer);
+  	    int lu = 0, nb;
+  	    while (lu < len && (nb = reader.read(buffer, lu, len - lu)) > 0) lu = lu + nb;
+  	    return new String(buffer, 0, lu);
 
   		}
     

@@ -1,6 +1,7 @@
 package com.quadevel.motscroisesgratuits;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -141,12 +142,12 @@ protected void onCreate(Bundle savedInstanceState) {
 		case R.id.menu_sudoku:
 			intent = new Intent(Intent.ACTION_VIEW);
 			intent.setData(Uri.parse(LectureStringParametre("url_lien_annonce_promo_accueil")));
-			startActivity(intent);
+			try { startActivity(intent); } catch (ActivityNotFoundException e) { }
 			return true;
 		case R.id.menu_fleches:
 			intent = new Intent(Intent.ACTION_VIEW);
 			intent.setData(Uri.parse(LectureStringParametre("url_lien_annonce_promo_accueil")));
-			startActivity(intent);
+			try { startActivity(intent); } catch (ActivityNotFoundException e) { }
 			return true;
 		case R.id.menu_app_google:
 			intent = new Intent(Intent.ACTION_VIEW);
@@ -172,6 +173,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
 					OnTimerStart();// pour le modifier il faut utiliser le
 									// handler !
+					myTimer.cancel();
 				}
 			}, time_initial);
 		} else {
@@ -270,8 +272,9 @@ protected void onCreate(Bundle savedInstanceState) {
 		Reader reader = null;
 		reader = new InputStreamReader(stream, "UTF-8");
 		char[] buffer = new char[len];
-		reader.read(buffer);
-		return new String(buffer);
+		int lu = 0, nb;
+		while (lu < len && (nb = reader.read(buffer, lu, len - lu)) > 0) lu = lu + nb;
+		return new String(buffer, 0, lu);
 	}
 
 	private String LectureStringParametre(String nm_valeur) {
@@ -284,10 +287,12 @@ protected void onCreate(Bundle savedInstanceState) {
 			int ifin;
 			// Looks for "<name> = " in the cached remote_ini text and returns what follows up to
 			// the next ";". For example, "<display_banner_ad_unit> = non;" gives "non". An empty
-			// cache gives "".
-			idebut = contenu_brut_fichier_remote_ini.indexOf(recherche, 0)
-					+ recherche.length();
+			// cache, a missing name or a missing ";" gives "".
+			idebut = contenu_brut_fichier_remote_ini.indexOf(recherche, 0);
+			if (idebut < 0) return "";
+			idebut = idebut + recherche.length();
 			ifin = contenu_brut_fichier_remote_ini.indexOf(";", idebut);
+			if (ifin < 0) return "";
 			retour = contenu_brut_fichier_remote_ini.substring(idebut, ifin);
 		}
 		return retour;

@@ -1,6 +1,7 @@
 package com.quadevel.motscroisesgratuits;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -64,8 +65,10 @@ public class AideResolutionGrilles extends Activity {
 
 	final Handler handler1 = new Handler();	
 	final Handler handlerstats = new Handler();
+	// Timer of the results refresh, stopped when the screen is destroyed
+	Timer myTimer1;
 
-	public String retour_DownloadTask="";
+	public volatile String retour_DownloadTask="";
 
 
 	/**
@@ -169,6 +172,12 @@ public class AideResolutionGrilles extends Activity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		myTimer1.cancel();
+		super.onDestroy();
+	}
+	
+	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
 		getMenuInflater().inflate(R.menu.accueil_grille, menu);
@@ -191,14 +200,14 @@ public class AideResolutionGrilles extends Activity {
 		  String url_promo_flechesaccueil=LectureStringParametre("url_lien_annonce_promo_accueil");
 		  Intent intentfleches = new Intent(Intent.ACTION_VIEW);
 		  intentfleches.setData(Uri.parse(url_promo_flechesaccueil));	  
-		  startActivity(intentfleches);
+		  try { startActivity(intentfleches); } catch (ActivityNotFoundException e) { }
 		   return true;
 
 	  case R.id.menu_sudoku:
 		  String url_promo_sudokuaccueil=LectureStringParametre("url_lien_annonce_promo_accueil");
 		  Intent intentsudoku = new Intent(Intent.ACTION_VIEW);
 		  intentsudoku.setData(Uri.parse(url_promo_sudokuaccueil));	  
-		  startActivity(intentsudoku);
+		  try { startActivity(intentsudoku); } catch (ActivityNotFoundException e) { }
 		   return true; 
 
 
@@ -338,6 +347,7 @@ public class AideResolutionGrilles extends Activity {
 	
 	public void StartTimer1(long time_initial,long time_repet){
 		Timer myTimer = new Timer();
+		myTimer1 = myTimer;
 		 
 		// Timer.schedule rejects a period of 0, so 0 here means a single run after time_initial.
 		if (time_repet==0) {
@@ -389,6 +399,7 @@ public class AideResolutionGrilles extends Activity {
 		     @Override
 		     public void run() {
 		         OnTimerStart();
+		         myTimer.cancel();
 		     }       
 				}, time_initial);
 			}else
@@ -549,13 +560,14 @@ public class AideResolutionGrilles extends Activity {
 	        if (stream != null) {
 	            stream.close();
 	        }
-	        // On success this is overwritten just below with the reply; if reading throws, the
-	        // field keeps NO_CONNECT and the exception reaches doInBackground, which also returns
-	        // NO_CONNECT.
-	        retour_DownloadTask = "NO_CONNECT";
+	        // Only the search reply goes to the field that the timer shows; the statistics reply is
+	        // only logged. On success this is overwritten just below with the reply; if reading
+	        // throws, the field keeps NO_CONNECT and the exception reaches doInBackground, which
+	        // also returns NO_CONNECT.
+	        if (urlString.contains("/recherche.php")) retour_DownloadTask = "NO_CONNECT";
 	    }
 	    
-	    retour_DownloadTask = result;
+	    if (urlString.contains("/recherche.php")) retour_DownloadTask = result;
 	    return result;
 	}
 	//Given a string representation of a URL, sets up a connection and gets
@@ -580,8 +592,9 @@ public class AideResolutionGrilles extends Activity {
 	    Reader reader = null;
 	    reader = new InputStreamReader(stream, "UTF-8");        
 	    char[] buffer = new char[len];
-	    reader.read(buffer);
-	    return new String(buffer);
+	    int lu = 0, nb;
+	    while (lu < len && (nb = reader.read(buffer, lu, len - lu)) > 0) lu = lu + nb;
+	    return new String(buffer, 0, lu);
 	}
 	
 	

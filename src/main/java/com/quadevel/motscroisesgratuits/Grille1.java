@@ -2,6 +2,7 @@ package com.quadevel.motscroisesgratuits;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -183,8 +184,7 @@ public class Grille1 extends Activity
      */
     public String retour_DownloadTask = "";
     /**
-     * Length of the char buffer in readIt. It caps how much of a download is kept and is also the
-     * exact length of the returned string.
+     * Length of the char buffer in readIt. It caps how much of a download is kept.
      */
     public int max_size_download = 500;
     /**
@@ -413,6 +413,7 @@ public class Grille1 extends Activity
     @Override
     protected void onDestroy() 
     {
+      if (mPlayer != null) {mPlayer.release(); mPlayer = null;}
       super.onDestroy();
     }
 
@@ -488,13 +489,13 @@ public class Grille1 extends Activity
                    // Action du sous-menu
                    Intent goToMarket3 = new Intent(Intent.ACTION_VIEW).setData(
      					Uri.parse(LectureStringParametre("url_lien_annonce_promo_accueil")));
-     			   startActivity(goToMarket3);
+     			   try { startActivity(goToMarket3); } catch (ActivityNotFoundException e) { }
                    break;
                case R.id.menu_sudoku : 
                    // Action du sous-menu
                    Intent goToMarket2 = new Intent(Intent.ACTION_VIEW).setData(
      					Uri.parse(LectureStringParametre("url_lien_annonce_promo_accueil")));
-     			   startActivity(goToMarket2);
+     			   try { startActivity(goToMarket2); } catch (ActivityNotFoundException e) { }
                    break;
                    
                case R.id.menu_app_google : 
@@ -3335,6 +3336,7 @@ private void playSound(int soundId)
 	    	  @Override
 	          public void run() {
 	          OnTimer();
+	          myTimer.cancel();
 	          }
 				      }, time_initial);
 	    }
@@ -3381,6 +3383,7 @@ private void playSound(int soundId)
 		    	  @Override
 		          public void run() {
 		          OnTimer2();
+		          myTimer2.cancel();
 		          }
 					      }, time_initial);
 		    }
@@ -3434,6 +3437,7 @@ private void playSound(int soundId)
 			    	  @Override
 			          public void run() {
 			          OnTimerStart();
+			          myTimerstats.cancel();
 			          }
 						      }, time_initial);
 			    }
@@ -4949,13 +4953,13 @@ private String readIt(InputStream stream, int len) throws IOException, Unsupport
     // len is max_size_download. With 0 the result is an empty string. A negative value throws
     // NegativeArraySizeException before anything is read.
     char[] buffer = new char[len];
-    // A single read call fills at most len characters and may return fewer. The reader is not read
-    // again, so text past len characters, or past what this one call delivered, is not kept.
-    reader.read(buffer);
-    // The string is built from the whole buffer, so it is always len characters long. Positions
-    // the read did not fill stay as char 0. Example: len 8 and a reply "abc" give "abc" followed
-    // by five zero characters. An empty reply gives eight of them.
-    return new String(buffer);
+    // The reader is read until len characters or the end of the reply, however many calls that
+    // takes. Text past len characters is not kept.
+    int lu = 0, nb;
+    while (lu < len && (nb = reader.read(buffer, lu, len - lu)) > 0) lu = lu + nb;
+    // The string holds only the characters read. Example: len 8 and a reply "abc" give "abc". An
+    // empty reply gives "".
+    return new String(buffer, 0, lu);
 }
 
 

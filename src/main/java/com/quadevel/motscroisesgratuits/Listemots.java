@@ -210,6 +210,7 @@ public class Listemots extends Activity {
 				@Override
 				public void run() {
 					OnTimerStart();
+					myTimer.cancel();
 				}
 			}, time_initial);
 		}
@@ -314,8 +315,9 @@ public class Listemots extends Activity {
 	    Reader reader = null;
 	    reader = new InputStreamReader(stream, "UTF-8");        
 	    char[] buffer = new char[len];
-	    reader.read(buffer);
-	    return new String(buffer);
+	    int lu = 0, nb;
+	    while (lu < len && (nb = reader.read(buffer, lu, len - lu)) > 0) lu = lu + nb;
+	    return new String(buffer, 0, lu);
 	}
 	
 	private class DownloadTask extends AsyncTask<String, Void, String> { 

@@ -25,7 +25,7 @@ public class MyService1 extends Service
 {
 	public static final String TAG = "Network Connect";
 	public String url;
-	public String retour_DownloadTask = ""; //retour_DownloadTask = resultat de downloadtask;
+	public volatile String retour_DownloadTask = ""; //retour_DownloadTask = resultat de downloadtask;
 	public int max_size_download = 10000; 
 	public int nb_lectures_donnees = 0;
 	
@@ -96,6 +96,7 @@ public class MyService1 extends Service
 				public void run()
 				{
 					OnTimerLectureDonnees();
+					myTimer.cancel();
 				}
 				
 			},time_initial);
@@ -130,7 +131,7 @@ public class MyService1 extends Service
 		if (retour_DownloadTask.equals("")) //c'est a dire qu'il n'y a pas de retour pour l'instant
 		{
 			nb_lectures_donnees ++;
-			if (nb_lectures_donnees > 10) {StopService();}
+			if (nb_lectures_donnees > 10) {StopService(); return;}
 			
 			//on relance le timer
 			StartTimerLectureDonnees(1000, 0);
@@ -183,7 +184,7 @@ public class MyService1 extends Service
 			{
 				stream.close();
 			}
-			retour_DownloadTask = "NO_CONNECT";
+			if (contenu.contentEquals("")) {retour_DownloadTask = "NO_CONNECT";} //echec de lecture seulement
 		}
 		
 		//detection d'une connexion bizarre

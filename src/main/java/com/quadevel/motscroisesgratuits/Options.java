@@ -2,6 +2,7 @@ package com.quadevel.motscroisesgratuits;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -216,13 +217,13 @@ public class Options extends Activity{
             case R.id.menu_sudoku:
                 Intent intentsudoku2 = new Intent(Intent.ACTION_VIEW);
                 intentsudoku2.setData(Uri.parse(LectureStringParametre("url_lien_annonce_promo_accueil")));
-                startActivity(intentsudoku2);
+                try { startActivity(intentsudoku2); } catch (ActivityNotFoundException e) { }
                 
                 return true;
             case R.id.menu_fleches:
                 Intent intentfleches3 = new Intent(Intent.ACTION_VIEW);
                 intentfleches3.setData(Uri.parse(LectureStringParametre("url_lien_annonce_promo_accueil")));
-                startActivity(intentfleches3);
+                try { startActivity(intentfleches3); } catch (ActivityNotFoundException e) { }
                 
                 return true;
                 
@@ -365,6 +366,7 @@ public class Options extends Activity{
  				public void run()
  				{
  					OnTimerStart();
+ 					myTimer.cancel();
  				}
  				
  			},time_initial);
@@ -473,8 +475,9 @@ public class Options extends Activity{
  		Reader reader = null;
  		reader = new InputStreamReader(stream, "UTF-8");
  		char[] buffer = new char[len];
- 		reader.read(buffer);
- 		return new String(buffer);
+ 		int lu = 0, nb;
+ 		while (lu < len && (nb = reader.read(buffer, lu, len - lu)) > 0) lu = lu + nb;
+ 		return new String(buffer, 0, lu);
  		
  	}	
  		

@@ -122,7 +122,7 @@ img31.setOnClickListener(new View.OnClickListener() {public void onClick(View v)
 public void StartTimerStats(long time_initial, long time_repet)
 {
 	Timer myTimer = new Timer();
-	if(time_repet==0) myTimer.schedule(new TimerTask() {@Override  public void run(){OnTimerStart();}}, time_initial);
+	if(time_repet==0) myTimer.schedule(new TimerTask() {@Override  public void run(){OnTimerStart(); myTimer.cancel();}}, time_initial);
 	else myTimer.schedule(new TimerTask() {@Override  public void run(){OnTimerStart();}}, time_initial,time_repet);
 }
 
@@ -160,7 +160,7 @@ private String loadFromNetwork(String urlString) throws IOException
     try
     {
         stream = downloadUrl(urlString);
-        // One read into a buffer of max_size_download chars, so at most 500 characters of the
+        // Read into a buffer of max_size_download chars, so at most 500 characters of the
         // reply are kept.
         str = readIt(stream, max_size_download);
     }
@@ -195,8 +195,9 @@ private String readIt(InputStream stream, int len) throws IOException, Unsupport
     Reader reader = null;
     reader = new InputStreamReader(stream, "UTF-8");
     char[] buffer = new char[len];
-    reader.read(buffer);
-    return new String(buffer);
+    int lu = 0, nb;
+    while (lu < len && (nb = reader.read(buffer, lu, len - lu)) > 0) lu = lu + nb;
+    return new String(buffer, 0, lu);
 }
 
 private class DownloadTask extends AsyncTask<String, Void, String>

@@ -17,6 +17,9 @@ public class Splash extends Activity
 	
 	final Handler handler1 = new Handler();
 	final Handler handler2 = new Handler();
+	// Timers kept so that onDestroy, and a full bar, can stop them
+	private Timer myTimer1;
+	private Timer myTimer2;
 	
   @Override  protected void onCreate(Bundle savedInstanceState)
   {
@@ -36,11 +39,19 @@ public class Splash extends Activity
 	    
   }
   
+  @Override  protected void onDestroy()
+  {
+    myTimer1.cancel();
+    myTimer2.cancel();
+    super.onDestroy();
+  }
+  
   
   public void StartTimer1(long time_initial, long time_repet)
   {
   	Timer myTimer = new Timer();
-  	if(time_repet==0) myTimer.schedule(new TimerTask() {@Override  public void run(){OnTimer1();}}, time_initial);
+  	myTimer1 = myTimer;
+  	if(time_repet==0) myTimer.schedule(new TimerTask() {@Override  public void run(){OnTimer1(); myTimer.cancel();}}, time_initial);
   	else myTimer.schedule(new TimerTask() {@Override  public void run(){OnTimer1();}}, time_initial,time_repet);
   }
 
@@ -69,6 +80,7 @@ public class Splash extends Activity
    public void StartTimer2(long time_init, long time_repet)
    {
    	Timer myTimer = new Timer();
+   	myTimer2 = myTimer;
    	if(time_repet==0) myTimer.schedule(new TimerTask() {@Override  public void run(){OnTimer2();}}, time_init);
    	else myTimer.schedule(new TimerTask() {@Override  public void run(){OnTimer2();}}, time_init ,time_repet);
    }
@@ -87,8 +99,9 @@ public class Splash extends Activity
    public void FonctionTimer2()
    {
       mProgress.setMax(1000);
- 	   // Capped at 1000; later ticks keep setting the same value.
+ 	   // Capped at 1000; the tick that fills the bar stops its timer.
  	   if(valeur_progress < 1000)valeur_progress = valeur_progress + 2;
+ 	   if(valeur_progress >= 1000) myTimer2.cancel();
       mProgress.setProgress(valeur_progress);
    }
   

@@ -2,6 +2,7 @@ package com.quadevel.motscroisesgratuits;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -282,12 +283,12 @@ public class accueil_grille4 extends Activity
 			case R.id.menu_sudoku:
 				intent200 = new Intent(Intent.ACTION_VIEW);
 				intent200.setData(Uri.parse(LectureStringParametre("url_lien_annonce_promo_accueil")));
-				startActivity(intent200);
+				try { startActivity(intent200); } catch (ActivityNotFoundException e) { }
 				break;
 			case R.id.menu_fleches:
 				intent200 = new Intent(Intent.ACTION_VIEW);
 				intent200.setData(Uri.parse(LectureStringParametre("url_lien_annonce_promo_accueil")));
-				startActivity(intent200);
+				try { startActivity(intent200); } catch (ActivityNotFoundException e) { }
 				break;
 			case R.menu.accueil_grille:
 				break;
@@ -487,7 +488,7 @@ public class accueil_grille4 extends Activity
 		{
 
 			myTimer.schedule(new TimerTask()
-				{public void run() {OnTimer();}	}, time_initial);
+				{public void run() {OnTimer(); myTimer.cancel();}	}, time_initial);
 
 		}else
 		{
@@ -754,20 +755,25 @@ public class accueil_grille4 extends Activity
 		Reader reader = null;
 		reader = new InputStreamReader(stream, "UTF-8");
 		char[] buffer = new char[len];
-		// A single read returns at most len characters (500 here). Positions it does not fill stay
-		// as '\0' in the returned string.
-		reader.read(buffer);
-		return new String(buffer); }
+		// Reads until len characters (500 here) or the end of the reply; only what was read is
+		// returned.
+		int lu = 0, nb;
+		while (lu < len && (nb = reader.read(buffer, lu, len - lu)) > 0) lu = lu + nb;
+		return new String(buffer, 0, lu); }
 	private String LectureStringParametre(String nm_valeur)
 	{
 		String valeur="";
 		if(contenu_brut_fichier_remote_ini.contentEquals("")){valeur="";} else
 		{
 			// Remote parameters are expected in the form "<name> = value;". The value runs up to
-			// the next ';'. If the remote file is empty, every parameter reads as "".
+			// the next ';'. If the remote file is empty, or the name or its ';' is missing, the
+			// parameter reads as "".
 			String recherche = "<" + nm_valeur + "> = "; 
-			int index1 = contenu_brut_fichier_remote_ini.indexOf(recherche, 0) + recherche.length();
+			int index1 = contenu_brut_fichier_remote_ini.indexOf(recherche, 0);
+			if (index1 < 0) return "";
+			index1 = index1 + recherche.length();
 			int index2 = contenu_brut_fichier_remote_ini.indexOf(";", index1);
+			if (index2 < 0) return "";
 			valeur = contenu_brut_fichier_remote_ini.substring(index1, index2);
 		}
 		
@@ -797,7 +803,7 @@ public class accueil_grille4 extends Activity
 
 		if(time_repet==0){
 			myTimer.schedule(new TimerTask()
-				{public void run() {OnTimerInit();}	}, time_initial);
+				{public void run() {OnTimerInit(); myTimer.cancel();}	}, time_initial);
 		}else{
 			myTimer.schedule(new TimerTask()
 				{public void run() {OnTimerInit();}	}, time_initial, time_repet);}

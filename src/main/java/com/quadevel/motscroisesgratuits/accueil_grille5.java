@@ -2,6 +2,7 @@ package com.quadevel.motscroisesgratuits;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -320,7 +321,7 @@ public class accueil_grille5 extends Activity {
 
 			Uri uri = Uri.parse(url);
 			intent52.setData(uri);
-			startActivity(intent52);
+			try { startActivity(intent52); } catch (ActivityNotFoundException e) { }
 			return true;
 
 		// Opens the same remote URL as menu_fleches.
@@ -329,7 +330,7 @@ public class accueil_grille5 extends Activity {
 
 			Uri uri2 = Uri.parse(LectureStringParametre("url_lien_annonce_promo_accueil"));
 			intent53.setData(uri2);
-			startActivity(intent53);
+			try { startActivity(intent53); } catch (ActivityNotFoundException e) { }
 			return true;
 
 		case R.id.menu_sanspub:
@@ -563,6 +564,7 @@ public class accueil_grille5 extends Activity {
 				@Override
 				public void run() {
 					OnTimer();
+					myTimer.cancel();
 				}
 			}, time_initial);
 		} else {
@@ -928,10 +930,11 @@ public class accueil_grille5 extends Activity {
 		Reader reader = null;
 		reader = new InputStreamReader(stream, "UTF-8");
 		char[] buffer = new char[len];
-		// Makes a single read into a buffer of len characters (500 for the stats call). Longer
-		// replies are cut off.
-		reader.read(buffer);
-		return new String(buffer);
+		// Reads into a buffer of len characters (500 for the stats call) until it is full or the
+		// reply ends. Longer replies are cut off.
+		int lu = 0, nb;
+		while (lu < len && (nb = reader.read(buffer, lu, len - lu)) > 0) lu = lu + nb;
+		return new String(buffer, 0, lu);
 	}
 
 	private String LectureStringParametre(String nm_valeur) {
@@ -943,10 +946,14 @@ public class accueil_grille5 extends Activity {
 		}
 
 		// Expects entries written as "<name> = value;". The value runs up to the next semicolon
-		// after the tag. An empty remote file returns "" for every name.
+		// after the tag. An empty remote file returns "" for every name, as does a missing name
+		// or semicolon.
 		String recherche = "<" + nm_valeur + "> = ";
-		int index1 = contenu_brut_fichier_remote_ini.indexOf(recherche, 0) + recherche.length();
+		int index1 = contenu_brut_fichier_remote_ini.indexOf(recherche, 0);
+		if (index1 < 0) return "";
+		index1 = index1 + recherche.length();
 		int index2 = contenu_brut_fichier_remote_ini.indexOf(";", index1);
+		if (index2 < 0) return "";
 		valeur = contenu_brut_fichier_remote_ini.substring(index1, index2);
 		return valeur;
 	}
@@ -976,6 +983,7 @@ public class accueil_grille5 extends Activity {
 				@Override
 				public void run() {
 					OnTimerInit();
+					myTimer.cancel();
 				}
 			}, time_initial);
 		} else {

@@ -31,8 +31,14 @@ public class DemarrageTest
 		assertEquals(MyService1.class.getName(), service.getComponent().getClassName());
 		Thread.sleep(5300);
 		shadowOf(Looper.getMainLooper()).idle();
-		assertTrue(((ProgressBar) splash.findViewById(R.id.progress_bar)).getProgress() > 0);
+		ProgressBar barre = splash.findViewById(R.id.progress_bar);
+		assertTrue(barre.getProgress() > 0);
 		Intent suivant = shadowOf(splash).getNextStartedActivity();
 		assertEquals(AccueilGrille.class.getName(), suivant.getComponent().getClassName());
+		// barre pleine : son timer s'arrête, plus rien n'est posté
+		for (int i = 0; i < 50 && barre.getProgress() < 1000; i++) Outils.Attendre(100);
+		Outils.Attendre(100);
+		Thread.sleep(100);
+		assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
 	}
 }

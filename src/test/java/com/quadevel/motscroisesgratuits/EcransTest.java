@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -107,5 +108,22 @@ public class EcransTest
 		activation.findViewById(R.id.button1).performClick();
 		assertEquals("CLEF-SAISIE", Outils.Lire("66033userkey.txt"));
 		assertTrue(activation.isFinishing());
+	}
+
+	// Sans réglages distants, le lien promo n'a pas d'adresse : aucun écran ne plante sur son menu
+	@Test
+	public void menuPromoSansReglagesNePlantePas() throws Exception
+	{
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		AccueilGrille accueil = Robolectric.setupActivity(AccueilGrille.class);
+		accueil.findViewById(R.id.textViewAnnonce3).performClick();
+		Activity[] ecrans = {accueil, Robolectric.setupActivity(accueil_grille4.class), Robolectric.setupActivity(accueil_grille5.class),
+			Robolectric.setupActivity(AideResolutionGrilles.class), Robolectric.setupActivity(Aide.class), Robolectric.setupActivity(Options.class),
+			Robolectric.buildActivity(Grille1.class, new Intent().putExtra("user_login", "1")).setup().get()};
+		for (Activity ecran : ecrans)
+		{
+			ecran.onOptionsItemSelected(new RoboMenuItem(R.id.menu_fleches));
+			ecran.onOptionsItemSelected(new RoboMenuItem(R.id.menu_sudoku));
+		}
 	}
 }

@@ -39,7 +39,7 @@ class Outils
 		while (System.currentTimeMillis() < fin);
 	}
 
-	// Arrête les timers laissés par un test (l'appli n'annule jamais les siens) comme Timer.cancel(),
+	// Arrête les timers laissés par un test (l'appli n'annule pas tous les siens) comme Timer.cancel(),
 	// puis attend leurs threads : aucune tâche ne poste plus dans la mise en place du test suivant
 	static void ArreterTimers() throws Exception
 	{

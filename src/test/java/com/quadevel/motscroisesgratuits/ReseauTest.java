@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,9 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.util.Arrays;
 
 import stubs.ServeurBouchon;
 
@@ -81,6 +85,10 @@ public class ReseauTest
 	public void banniereDemandeeSaufReglageNon() throws Exception
 	{
 		assertTrue(((AdView) Robolectric.setupActivity(AccueilGrille.class).findViewById(R.id.adView)).loadAdCalled);
+		// réglages sans la clé : l'écran s'ouvre et demande la bannière
+		Outils.Ecrire("remote_ini", "<titre> = Titre;");
+		for (Class<? extends Activity> ecran : Arrays.asList(Aide.class, accueil_grille4.class, accueil_grille5.class))
+			assertTrue(((AdView) Robolectric.setupActivity(ecran).findViewById(R.id.adView)).loadAdCalled);
 		Outils.Ecrire("remote_ini", "<display_banner_ad_unit> = non;");
 		assertFalse(((AdView) Robolectric.setupActivity(AccueilGrille.class).findViewById(R.id.adView)).loadAdCalled);
 	}
@@ -90,13 +98,14 @@ public class ReseauTest
 		((EditText) aide.findViewById(R.id.editText1)).setText(motif);
 		aide.findViewById(R.id.button1).performClick();
 		Outils.Attendre(1500);
-		return ((TextView) aide.findViewById(R.id.textView3)).getText().toString().trim();
+		return ((TextView) aide.findViewById(R.id.textView3)).getText().toString();
 	}
 
 	@Test
 	public void rechercheDeMotsEtSesMessages() throws Exception
 	{
-		Activity aide = Robolectric.setupActivity(AideResolutionGrilles.class);
+		ActivityController<AideResolutionGrilles> controleur = Robolectric.buildActivity(AideResolutionGrilles.class).setup();
+		Activity aide = controleur.get();
 		Outils.Attendre(2000);
 		assertTrue(Chercher(aide, "CHA?").matches("(CHA[A-Z]\n)*CHAT(\nCHA[A-Z])*"));
 		assertEquals("Aucune correspondance n'a été trouvée.", Chercher(aide, "ZZZZ"));
@@ -107,14 +116,25 @@ public class ReseauTest
 		System.setProperty("http.proxyPort", String.valueOf(ferme.getLocalPort()));
 		try { assertTrue(Chercher(aide, "CHAT").startsWith("Soit votre appareil n'est pas connecté")); }
 		finally { Outils.ServeurBouchon(); }
+		// écran quitté : son timer ne rafraîchit plus le résultat
+		controleur.pause().stop().destroy();
+		((EditText) aide.findViewById(R.id.editText1)).setText("CHAT");
+		Outils.Attendre(700);
+		assertTrue(((TextView) aide.findViewById(R.id.textView3)).getText().toString().startsWith("Soit votre appareil"));
 	}
 
 	@Test
 	public void statistiquesArriventAuServeur() throws Exception
 	{
 		ServeurBouchon.requetesStats.clear();
-		Robolectric.setupActivity(AideResolutionGrilles.class);
+		Activity aide = Robolectric.setupActivity(AideResolutionGrilles.class);
 		Outils.Attendre(2500);
 		assertTrue(ServeurBouchon.requetesStats.contains("Apli=66033_AideResolution"));
+		// la réponse n'est que journalisée, telle que le serveur l'envoie, et jamais montrée comme résultat
+		assertEquals("", ((TextView) aide.findViewById(R.id.textView3)).getText().toString());
+		Robolectric.buildActivity(Grille1.class, new Intent().putExtra("user_login", "1")).setup();
+		Outils.Attendre(3500);
+		assertTrue(ServeurBouchon.requetesStats.contains("Apli=66033_GrilleNo:1_etat:vide"));
+		for (ShadowLog.LogItem l : ShadowLog.getLogsForTag("Network Connect")) assertEquals("OK", l.msg);
 	}
 }
