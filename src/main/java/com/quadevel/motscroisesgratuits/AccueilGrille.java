@@ -51,7 +51,7 @@ public class AccueilGrille extends Activity {
 	String texte_lien_annonce_promo_accueil="";
 	String url_lien_annonce_promo_accueil="";
 	
-	ImageView img1, img28, img31, img30, imgmtcpro, imgsudoku;
+	ImageView img1, img28, img31, img30, imgMTCPro, imgMCOnline;
 	boolean flag_premiere_utilisation=false;
 	
 	TextView textPage1, textPage2, textPage3, textPage4, textPage5;
@@ -122,14 +122,14 @@ public class AccueilGrille extends Activity {
 				InstalPromo();
 				} });
 
-		imgsudoku=(ImageView)findViewById(R.id.imageView201);
-		imgsudoku.setOnClickListener(new OnClickListener() {
+		imgMCOnline=(ImageView)findViewById(R.id.imageView201);
+		imgMCOnline.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) { 
 				AccesSite();
 				} });
 		
-		imgmtcpro=(ImageView)findViewById(R.id.imageView301);
-		imgmtcpro.setOnClickListener(new OnClickListener() {
+		imgMTCPro=(ImageView)findViewById(R.id.imageView301);
+		imgMTCPro.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) { 
 				AccesMTCPro();
 				} });

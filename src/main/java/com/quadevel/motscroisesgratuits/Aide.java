@@ -56,9 +56,9 @@ public class Aide extends Activity {
 
 	// La lecture
 	private String LectureFichier(String nomFichier) {
-		File sdcard = getDir("ToutMesFichiers",
+		File dir = getDir("ToutMesFichiers",
 				android.content.Context.MODE_PRIVATE);
-		File newfile = new File(sdcard.getAbsolutePath() + File.separator
+		File newfile = new File(dir.getAbsolutePath() + File.separator
 				+ nomFichier);
 		BufferedReader entree = null;
 		String monText = "";

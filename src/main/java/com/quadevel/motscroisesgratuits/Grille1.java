@@ -50,7 +50,7 @@ public class Grille1 extends Activity
 
     private String contenu_brut_fichier_remote_ini = "";	
 	public static final String TAG = "Network Connect";
-    final String EXTRA_LOGIN = "user_login";
+    final String EXTRA_NUM_GRILLE = "user_login";
     TextView textview_def_du_haut;
     TextView textview_def_du_bas;   
     /**
@@ -289,7 +289,7 @@ public class Grille1 extends Activity
         contenu_brut_fichier_remote_ini = LectureFichier("remote_ini");        
         // num_grille comes from the "user_login" extra. If the launching intent carries no such
         // extra, it is null.
-        num_grille = getIntent().getStringExtra(EXTRA_LOGIN);
+        num_grille = getIntent().getStringExtra(EXTRA_NUM_GRILLE);
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The banner loads only if the volume's _adds.ini file does not hold exactly
@@ -2132,10 +2132,10 @@ public class Grille1 extends Activity
      * apart, so the declaration below still refers to the widget type.
      */
     private void ScrollView(int posy) {
-        ScrollView prog;
-        prog = findViewById(R.id.scrollView1);
+        ScrollView defilement;
+        defilement = findViewById(R.id.scrollView1);
         // Absolute scroll position. The horizontal offset is always reset to 0.
-        prog.scrollTo(0,posy);
+        defilement.scrollTo(0,posy);
     }
 
     /**

@@ -65,14 +65,14 @@ public class MyService1 extends Service
 		protected String doInBackground(String... urls) {
             // urls comes from the execute() call: urls[0] is the url.
            
-			String toto = "NO_CONNECT";
+			String resultat = "NO_CONNECT";
 			try { 
-				toto = loadFromNetwork(urls[0]);
+				resultat = loadFromNetwork(urls[0]);
         	} 
 			catch (IOException e)
         	{
             }
-			return toto;
+			return resultat;
 			
 		}
         // onPostExecute logs the results of the AsyncTask.
@@ -193,13 +193,13 @@ public class MyService1 extends Service
 		//suppression des blocs entre #
 		while (contenu.contains("#") == true)
 		{
-			String toto = "";
-			toto = "#";
+			String bloc = "";
+			bloc = "#";
 			int pos1 = contenu.indexOf("#",0);
 			int pos2 = contenu.indexOf("#", pos1+1);
-			toto = toto + contenu.substring(pos1+1, pos2);
-			toto = toto + "#";
-			contenu = contenu.replace(toto, "");
+			bloc = bloc + contenu.substring(pos1+1, pos2);
+			bloc = bloc + "#";
+			contenu = contenu.replace(bloc, "");
 		}
 		
 		//suppression du debut et de la fin

@@ -414,13 +414,13 @@ public class Options extends Activity{
  	   protected String doInBackground(String... urls) {
  	         // urls comes from the execute() call: urls[0] is the url.
  	        
- 	    	 String toto = "NO_CONNECT";
+ 	    	 String resultat = "NO_CONNECT";
  			try { 
- 				toto = loadFromNetwork(urls[0]);
+ 				resultat = loadFromNetwork(urls[0]);
  	    	} 
  	    	catch (IOException e)
  	    	{}
- 			return toto;
+ 			return resultat;
  			
  		}
  	     // onPostExecute logs the results of the AsyncTask.

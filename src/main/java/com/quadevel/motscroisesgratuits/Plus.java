@@ -75,9 +75,9 @@ img31.setOnClickListener(new View.OnClickListener() {public void onClick(View v)
     {
         switch (item.getItemId()) {
            case R.id.menu_sanspub:
-        	   Intent ze = new Intent(Intent.ACTION_VIEW);
-    		   ze.setData(Uri.parse("market://details?id=com.quadevel.motscroisesplus"));
-    		   startActivity(ze);
+        	   Intent intentSansPub = new Intent(Intent.ACTION_VIEW);
+    		   intentSansPub.setData(Uri.parse("market://details?id=com.quadevel.motscroisesplus"));
+    		   startActivity(intentSansPub);
                return true;
            case R.id.menu_options:
         	   Intent monIntent2 = new Intent(this, Options.class);
@@ -88,26 +88,26 @@ img31.setOnClickListener(new View.OnClickListener() {public void onClick(View v)
         	   startActivity(monIntent3);
                return true;
            case R.id.menu_fleches:
-        	   Intent ZZZZZ = new Intent(Intent.ACTION_VIEW);
-        	   ZZZZZ.setData(Uri.parse("market://details?id=com.quadevel.motsflechesgratuits"));
-        	   startActivity(ZZZZZ);
+        	   Intent intentfleches = new Intent(Intent.ACTION_VIEW);
+        	   intentfleches.setData(Uri.parse("market://details?id=com.quadevel.motsflechesgratuits"));
+        	   startActivity(intentfleches);
                return true;
            case R.id.menu_sudoku:
-        	   Intent APK = new Intent(Intent.ACTION_VIEW);
-        	   APK.setData(Uri.parse("market://details?id=com.quadevel.sudoku"));
-        	   startActivity(APK);
+        	   Intent intentsudoku = new Intent(Intent.ACTION_VIEW);
+        	   intentsudoku.setData(Uri.parse("market://details?id=com.quadevel.sudoku"));
+        	   startActivity(intentsudoku);
                return true;
            case R.menu.accueil_grille:
                return true;
            case R.id.menu_app_google:
-        	   Intent XXXXX = new Intent(Intent.ACTION_VIEW);
-        	   XXXXX.setData(Uri.parse("market://details?id=com.quadevel.motscroisesgratuits"));
-        	   startActivity(XXXXX);
+        	   Intent intentAppGoogle = new Intent(Intent.ACTION_VIEW);
+        	   intentAppGoogle.setData(Uri.parse("market://details?id=com.quadevel.motscroisesgratuits"));
+        	   startActivity(intentAppGoogle);
                return true;
            case R.id.menu_plus:
-        	   Intent Plusss = new Intent(Intent.ACTION_VIEW);
-        	   Plusss.setData(Uri.parse("market://search?q=pub:Aragon-Soft"));
-        	   startActivity(Plusss);
+        	   Intent intentplus = new Intent(Intent.ACTION_VIEW);
+        	   intentplus.setData(Uri.parse("market://search?q=pub:Aragon-Soft"));
+        	   startActivity(intentplus);
                return true;
                
            default:
