@@ -3248,9 +3248,9 @@ public class Grille1 extends Activity
 	private void EcritureFichier (String nomFichier, String monText){
 		BufferedWriter writer = null;
 	    try {
-	    	// Files live in the app's private "ToutMesFichiers" directory (mode 0 is
-	    	// MODE_PRIVATE). The same directory is read by LectureFichier.
-	    	File dir= this.getDir("ToutMesFichiers", 0);    
+	    	// Files live in the app's private "ToutMesFichiers" directory. The same directory is
+	    	// read by LectureFichier.
+	    	File dir= this.getDir("ToutMesFichiers", MODE_PRIVATE);    
             File newfile = new File(dir.getAbsolutePath() + File.separator + nomFichier);
             newfile.createNewFile();
 	      // FileOutputStream without append truncates, so each call replaces the whole file. Text
@@ -3279,7 +3279,7 @@ public class Grille1 extends Activity
 		
 	    BufferedReader reader = null;
 	    String monText="";
-        File dir= this.getDir("ToutMesFichiers", 0);    
+        File dir= this.getDir("ToutMesFichiers", MODE_PRIVATE);    
         File newfile = new File(dir.getAbsolutePath() + File.separator + nomFichier);
 	    try {
 	      reader = new BufferedReader(new InputStreamReader(new FileInputStream(newfile)));
@@ -3532,7 +3532,7 @@ private void playSound(int soundId)
 			// The result is never null: doInBackground returns either "NO_CONNECT" or the String
 			// built by readIt. This method only logs it. The same text is also stored in
 			// retour_DownloadTask.
-			Log.i("Network Connect",result );
+			Log.i(TAG,result );
 		}
 	}
 

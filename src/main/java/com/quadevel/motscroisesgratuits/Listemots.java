@@ -47,7 +47,7 @@ public class Listemots extends Activity {
 	 */
 	private String LectureFichier(String nomFichier){
 		//répertoire spécifique à l'appli "ToutMesFichiers"
-		File dir = getDir("ToutMesFichiers", 0);
+		File dir = getDir("ToutMesFichiers", MODE_PRIVATE);
 
 		File newfile = new File(dir.getAbsolutePath() +File.separator + nomFichier);
 		BufferedReader input = null;

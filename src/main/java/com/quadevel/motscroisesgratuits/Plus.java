@@ -234,7 +234,7 @@ private void EcritureFichier(String nomFichier,String monText)
 	BufferedWriter writer = null;
 	try
 	{
-		File dir = this.getDir("ToutMesFichiers",0);
+		File dir = this.getDir("ToutMesFichiers",MODE_PRIVATE);
 		newfile = new File(dir.getAbsolutePath() + File.separator + nomFichier);
 		newfile.createNewFile();
 		writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(newfile)));
@@ -261,7 +261,7 @@ private String LectureFichier(String nomFichier)
 	File newfile = null;
 	BufferedReader input = null;
 	String monText = "";
-	File dir = this.getDir("ToutMesFichiers",0);
+	File dir = this.getDir("ToutMesFichiers",MODE_PRIVATE);
 	newfile = new File(dir.getAbsolutePath() + File.separator + nomFichier);
 	try
 	{
