@@ -677,8 +677,8 @@ public class Grille1 extends Activity
         // Thirteen rows share the height and ten columns share the width. Cells are square only
         // when the image's height-to-width ratio is exactly 13:10. A 1000 x 1300 image gives 100 x
         // 100 cells, while 1080 x 1300 gives cells 108 wide by 100 tall.
-        float hauteur = hauteur_grille / (float) 13;
-        float largeur = largeur_grille / (float) 10;
+        float hauteur = hauteur_grille / 13;
+        float largeur = largeur_grille / 10;
         // Text size is half a cell width, since largeur_grille / 20 = largeur / 2. A 1080 px wide
         // grid gives 54 px text in 108 px cells. The row height plays no part, so the letter size
         // follows the width alone.
@@ -1548,17 +1548,17 @@ public class Grille1 extends Activity
 
         // All ten arrows get the same X and only X. Their Y stays whatever the layout gave them,
         // so they share one column whatever their vertical placement.
-        flecheH_HD.setX( (float)newX  );
-        flecheH_D.setX( (float)newX  );
-        flecheH_B.setX( (float)newX  );
-        flecheH_DB.setX( (float)newX  );
-        flecheH_BD.setX( (float)newX  );
+        flecheH_HD.setX( newX  );
+        flecheH_D.setX( newX  );
+        flecheH_B.setX( newX  );
+        flecheH_DB.setX( newX  );
+        flecheH_BD.setX( newX  );
 
-        flecheB_HD.setX( (float)newX  );
-        flecheB_D.setX( (float)newX  );
-        flecheB_B.setX( (float)newX  );
-        flecheB_DB.setX( (float)newX  );
-        flecheB_BD.setX( (float)newX  );
+        flecheB_HD.setX( newX  );
+        flecheB_D.setX( newX  );
+        flecheB_B.setX( newX  );
+        flecheB_DB.setX( newX  );
+        flecheB_BD.setX( newX  );
 
 
     }

@@ -109,7 +109,7 @@ public class Listemots extends Activity {
 				duree = ( now - start);
 			}
 			
-			return (int)duree;
+			return duree;
 		}
 	
     /** Called when the activity is first created. */
