@@ -589,8 +589,7 @@ public class AideResolutionGrilles extends Activity {
 	}
 	
 	private String readIt(InputStream stream, int len)  throws IOException, UnsupportedEncodingException {
-	    Reader reader = null;
-	    reader = new InputStreamReader(stream, "UTF-8");        
+	    Reader reader = new InputStreamReader(stream, "UTF-8");        
 	    char[] buffer = new char[len];
 	    int lu = 0, nb;
 	    while (lu < len && (nb = reader.read(buffer, lu, len - lu)) > 0) lu = lu + nb;

@@ -4947,9 +4947,8 @@ private InputStream downloadUrl(String urlString) throws IOException {
 
 // Reads an InputStream and converts it to a String
 private String readIt(InputStream stream, int len) throws IOException, UnsupportedEncodingException {
-    Reader reader = null;
     // Bytes are always decoded as UTF-8. The charset the server declares is never looked at.
-    reader = new InputStreamReader(stream, "UTF-8");        
+    Reader reader = new InputStreamReader(stream, "UTF-8");        
     // len is max_size_download. With 0 the result is an empty string. A negative value throws
     // NegativeArraySizeException before anything is read.
     char[] buffer = new char[len];

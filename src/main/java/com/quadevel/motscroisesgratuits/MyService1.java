@@ -193,8 +193,7 @@ public class MyService1 extends Service
 		//suppression des blocs entre #
 		while (contenu.contains("#") == true)
 		{
-			String bloc = "";
-			bloc = "#";
+			String bloc = "#";
 			int pos1 = contenu.indexOf("#",0);
 			int pos2 = contenu.indexOf("#", pos1+1);
 			bloc = bloc + contenu.substring(pos1+1, pos2);

@@ -752,8 +752,7 @@ public class accueil_grille4 extends Activity
 
 	private String readIt(InputStream stream, int len) throws IOException, UnsupportedEncodingException
 	{
-		Reader reader = null;
-		reader = new InputStreamReader(stream, "UTF-8");
+		Reader reader = new InputStreamReader(stream, "UTF-8");
 		char[] buffer = new char[len];
 		// Reads until len characters (500 here) or the end of the reply; only what was read is
 		// returned.

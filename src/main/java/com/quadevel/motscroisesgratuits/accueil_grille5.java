@@ -927,8 +927,7 @@ public class accueil_grille5 extends Activity {
 
 	// Reads an InputStream and converts it to a String.
 	private String readIt(InputStream stream, int len) throws IOException, UnsupportedEncodingException {
-		Reader reader = null;
-		reader = new InputStreamReader(stream, "UTF-8");
+		Reader reader = new InputStreamReader(stream, "UTF-8");
 		char[] buffer = new char[len];
 		// Reads into a buffer of len characters (500 for the stats call) until it is full or the
 		// reply ends. Longer replies are cut off.
