@@ -44,9 +44,28 @@ import java.util.TimerTask;
 /**
  * Crossword grid screen: the cells are 13 rows by 10 columns, each with its own TextView, and
  * progress and settings are kept in files named from ref_grille and num_volume.
+ *
+ * This activity lays out a 13-row by 10-column set of TextView cells over the grille image, plus
+ * two definition TextViews and ten arrow images. MiseEnPage sets all sizes and positions in raw
+ * pixels, from grille's measured size and from metrics.
+ *
+ * One screen of the crossword. The grid has 13 rows and 10 columns of TextView cells, with a
+ * floating keyboard for entering letters. Each field textlLLcCC holds the cell at row LL, column
+ * CC, both counted from 1.
+ *
+ * Activity for a 13-row by 10-column crossword grid. Each cell has its own TextView field named by
+ * two-digit row and column, and every cell method numbers rows and columns from 1.
+ *
+ * Activity that loads one crossword grid (clues, answers and picture) from data built into the
+ * code. It can also fetch a text file over HTTP on a background thread and read "<name> = value;"
+ * entries from stored text.
  */
 public class Grille1 extends Activity 
 {
+
+	/* ************************************************************************************************************************************************************* */
+	/* ****************************************************** VARIABLES GLOBALES ******************************************************************** */
+	/* ************************************************************************************************************************************************************* */
 
     private String contenu_brut_fichier_remote_ini = "";	
 	public static final String TAG = "Network Connect";
@@ -141,6 +160,8 @@ public class Grille1 extends Activity
      */
     String sens_deplacement_auto;  
     
+    /*HORIZONTALES*/
+    // LigneI / ColoneJ
     TextView textl01c01 ;TextView textl01c02;TextView textl01c03;TextView textl01c04;TextView textl01c05;TextView textl01c06;TextView textl01c07;TextView textl01c08;TextView textl01c09;TextView textl01c10;
     TextView textl02c01 ;TextView textl02c02;TextView textl02c03;TextView textl02c04;TextView textl02c05;TextView textl02c06;TextView textl02c07;TextView textl02c08;TextView textl02c09;TextView textl02c10;
     TextView textl03c01 ;TextView textl03c02;TextView textl03c03;TextView textl03c04;TextView textl03c05;TextView textl03c06;TextView textl03c07;TextView textl03c08;TextView textl03c09;TextView textl03c10;
@@ -648,12 +669,6 @@ public class Grille1 extends Activity
     }
 	
 	
-/**
- * This activity lays out a 13-row by 10-column set of TextView cells over the grille image, plus
- * two definition TextViews and ten arrow images. MiseEnPage sets all sizes and positions in raw
- * pixels, from grille's measured size and from metrics.
- */
-
 
     // Positions and sizes the 13 x 10 grid cells, the definition text views and the arrow images
     private void MiseEnPage() {
@@ -2107,12 +2122,6 @@ public class Grille1 extends Activity
         // Runs last because the indicator's Y comes from the keyboard's new Y.
         PositionementVoyantClavier();
     }
-/**
- * One screen of the crossword. The grid has 13 rows and 10 columns of TextView cells, with a
- * floating keyboard for entering letters. Each field textlLLcCC holds the cell at row LL, column
- * CC, both counted from 1.
- */
-
 
     // Position verticale du milieu de la ligne demandée de la grille
     private float GetPosLigne(int ligne) {
@@ -2149,7 +2158,7 @@ public class Grille1 extends Activity
         derniere_colone_clavier_cliquee = GetColoneClavier(event.getX());
         derniere_ligne_clavier_cliquee = GetLigneClavier(event.getY());
         // Once the grid is "terminee", every key press is treated as the down arrow. No letter can
-        // then be written, and the congratulation at 286 cannot repeat, so it shows only on the
+        // then be written, and the congratulation below cannot repeat, so it shows only on the
         // press that completed the grid. status_grille must be non-null before the first tap, or
         // contentEquals throws.
         if (!status_grille.contentEquals("terminee")) {
@@ -2224,7 +2233,7 @@ public class Grille1 extends Activity
 
         // Si la lettre suivante cliqué est la fleche vers le bas alors replacer le clavier en mode repos :
         if (caractere_clavier.contentEquals("fleche_bas")) {
-            // With the down arrow the flag is cleared, so the check at 292 also calls
+            // With the down arrow the flag is cleared, so the check at the end also calls
             // PositionnementClavierRepos in the same press.
             PositionnementClavierRepos();
             memo_inibition_mascage_auto_clavier = false;
@@ -2247,8 +2256,8 @@ public class Grille1 extends Activity
         // Si la lettre suivante cliqué contient le mot 'lettre' alors passer en mode saisie par succéssion de lettres :
         if (caractere_clavier.contentEquals("lettre")) {
             sens_deplacement_auto = "lettre";
-            // In letter mode auto-hiding is back on, so the check at 292 puts the keyboard to rest
-            // after each key.
+            // In letter mode auto-hiding is back on, so the check at the end puts the keyboard
+            // to rest after each key.
             memo_inibition_mascage_auto_clavier = false ;
         }
 
@@ -2515,13 +2524,6 @@ public class Grille1 extends Activity
 
     }
 
-/**
- * Activity for a 13-row by 10-column crossword grid. Each cell has its own TextView field named by
- * two-digit row and column, and every cell method numbers rows and columns from 1.
- */
-
-
-    // LigneI / ColoneJ
 
 
     /**
@@ -2820,8 +2822,6 @@ public class Grille1 extends Activity
 
 
 
-	/*HORIZONTALES*/
-    
     
     //----------------------------
 	
@@ -3491,16 +3491,6 @@ private void playSound(int soundId)
 
 			    }
 	  
-
-/**
- * Activity that loads one crossword grid (clues, answers and picture) from data built into the
- * code. It can also fetch a text file over HTTP on a background thread and read "<name> = value;"
- * entries from stored text.
- */
-
-	/* ************************************************************************************************************************************************************* */
-	/* ****************************************************** VARIABLES GLOBALES ******************************************************************** */
-	/* ************************************************************************************************************************************************************* */
 
 
 	// Background Downloads files
